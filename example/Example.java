@@ -1,7 +1,6 @@
 import com.kwad.components.core.webview.handler.*;
 import com.kwad.sdk.core.response.kwai.RewardResponse;
-import com.kwad.sdk.core.webview.kwai.JsCallback;
-import com.kwad.sdk.core.webview.kwai.JsHandler;
+import com.kwad.sdk.core.webview.kwai.*;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -18,6 +18,7 @@ public class RegisterConvertStatusListenerHandler implements JsHandler {
 	}
 
 	public void dispatchConvertStatus(final RewardResponse response) {
+		final JsCallback callback = this.callback;
 		if (callback != null) {
 			ThreadUtils.runOnUiThread(new Runnable() {
 				@Override

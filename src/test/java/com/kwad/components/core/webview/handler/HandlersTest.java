@@ -66,9 +66,9 @@ public class HandlersTest {
 		handler.handle("registerConvertStatusListener", page);
 		RewardResponse response = new RewardResponse();
 		handler.dispatchConvertStatus(response);
+		handler.onDestroy();
 		waitForUiThread();
 		assertSame(response, page.dataOnUiThread);
-		handler.onDestroy();
 		handler.dispatchConvertStatus(new RewardResponse());
 		waitForUiThread();
 		assertEquals(1, page.calls);
